@@ -19,12 +19,12 @@ public class ItemUseHook {
     // Blocks mining with a damageable main-hand item that has fewer than 4 uses left.
     @Inject(method = "attackBlock", at = @At("HEAD"), cancellable = true)
     private void attackBlock(class_2338 pos, class_2350 direction, CallbackInfoReturnable<Boolean> cir) {
-        class_1799 mainHandItem = class_310.method_1551().field_1724.method_6047();
+        class_1799 activeItem = class_310.method_1551().field_1724.method_6047();
         // Remaining uses, e.g. 250 - 247 = 3, which is under 4 and cancels the call.
-        int currentDurability = mainHandItem.method_7936() - mainHandItem.method_7919();
+        int currentDurability = activeItem.method_7936() - activeItem.method_7919();
         // The > 2 check stops a zero method_7936 result, giving 0 remaining, from cancelling every
         // call.
-        if (mainHandItem.method_7936() > 2 && currentDurability < 4) {
+        if (activeItem.method_7936() > 2 && currentDurability < 4) {
             // Cancelling at HEAD skips the whole original attackBlock body.
             cir.cancel();
         }
@@ -33,10 +33,10 @@ public class ItemUseHook {
     // Blocks attacking entities with a damageable main-hand item that has fewer than 4 uses left.
     @Inject(method = "attackEntity", at = @At("HEAD"), cancellable = true)
     private void attackEntity(class_1657 player, class_1297 target, CallbackInfo ci) {
-        class_1799 mainHandItem = class_310.method_1551().field_1724.method_6047();
-        int currentDurability = mainHandItem.method_7936() - mainHandItem.method_7919();
+        class_1799 activeItem = class_310.method_1551().field_1724.method_6047();
+        int currentDurability = activeItem.method_7936() - activeItem.method_7919();
         // Same limits as attackBlock; change both together.
-        if (mainHandItem.method_7936() > 2 && currentDurability < 4) {
+        if (activeItem.method_7936() > 2 && currentDurability < 4) {
             ci.cancel();
         }
     }
